@@ -85,7 +85,7 @@ public class ROOT$frame extends ModuleBody {
       default:
         return super.match1(method, arg, context);
       case 12:
-        if (arg instanceof ROOT) {
+        if (arg instanceof Throwable) {
           context.value1 = arg;
           context.proc = method;
           context.pc = 1;
@@ -288,16 +288,16 @@ public class ROOT$frame extends ModuleBody {
       default:
         return super.match4(method, arg1, arg2, arg3, arg4, context);
       case 13: 
-        if (!(arg1 instanceof ROOT))
+        if (!(arg1 instanceof Component))
           return -786431; 
         context.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
           return -786430; 
         context.value2 = arg2;
         if (!(arg3 instanceof String))
           return -786429; 
         context.value3 = arg3;
-        if (!(arg4 instanceof String))
+        if (!(arg4 instanceof Object[]))
           return -786428; 
         context.value4 = arg4;
         context.proc = method;

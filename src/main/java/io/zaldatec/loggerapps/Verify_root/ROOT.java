@@ -1,0 +1,333 @@
+package io.zaldatec.loggerapps.Verify_root;
+
+import com.google.appinventor.components.runtime.*;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The ROOT screen: checks whether the phone is rooted and shows the phone's facts. Its procedures
+ * are bound by their YAIL names too, so that callers reach them through ROOT$frame.
+ */
+public class ROOT extends Form {
+  /** The open screen, on which the static designer thunks set their properties. */
+  static ROOT form;
+
+  public Button INFO, BT_COMPARTILHAR_APP, BT_REMOVE_ANUNCIO, Botão1;
+  public Image Imagem1;
+  public Label LB_STATUS, LB_MODELO, LB_FABRICANTE, LB_VERSAO, LB_DATA;
+  public AdmobBanner AdmobBanner1;
+  public Clock Temporizador1, Temporizador2, Clock1, TEMP_BUSCAR_INFO_DO_DISP;
+  public Notifier Notificador1;
+  public Sharing Compartilhamento1;
+  public In_App_Billing In_App_Billing1;
+  public DeviceInfo DeviceInfo1;
+
+  /**
+   * What each selector of ROOT$frame is, from 1: a procedure or a handler "Component$Event" bound
+   * by name, a thunk giving global "g$NAME" its first value, or "", a thunk setting a designer
+   * property after creation. 4 is none and 16 is $define itself.
+   */
+  private static final String[] SELECTORS = {
+      /* 1 */ "android-log-form", "add-to-form-environment", "lookup-in-form-environment", null,
+      /* 5 */ "is-bound-in-form-environment", "add-to-global-var-environment", "add-to-events",
+      /* 8 */ "add-to-components", "add-to-global-vars", "add-to-form-do-after-creation",
+      /* 11 */ "send-error", "process-exception", "dispatchEvent", "lookup-handler", "", null, "",
+      /* 18 */ "ROOT$Initialize", "ROOT$BackPressed", "", "", "", "", "", "", "", "", "INFO$Click",
+      /* 29 */ "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "g$MSG_VERIFICAR",
+      /* 45 */ "BT_COMPARTILHAR_APP$Click", "g$MSG_VERIFICANDO", "g$MSG_COM_ROOT",
+      /* 48 */ "g$MSG_SEM_ROOT", "g$IMG_COM_ROOT", "BT_REMOVE_ANUNCIO$Click", "g$IMG_SEM_ROOT",
+      /* 52 */ "g$TEXTO_INFO", "g$MSG_COMPARTILHAR", "g$LINK_LOJA", "g$ID_PRODUTO",
+      /* 56 */ "g$FORMATO_DATA", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+      /* 73 */ "", "", "", "", "", "", "", "", "", "", "", "", "Imagem1$Click", "", "", "", "",
+      /* 90 */ "Botão1$Click", "", "", "", "", "", "", "", "", "Temporizador1$Timer", "", "",
+      /* 102 */ "Temporizador2$Timer", "", "", "Clock1$Timer", "", "", "", "", "", "",
+      /* 112 */ "TEMP_BUSCAR_INFO_DO_DISP$Timer", "", "", "In_App_Billing1$AfterPurchase"
+  };
+
+  private static final Object[] NO_ARGS = {};
+
+  private final Map<Symbol, Object> formEnvironment = new HashMap<>();
+  private final Map<Symbol, Object> globalVarEnvironment = new HashMap<>();
+  private final List<Object[]> components = new ArrayList<>();
+  private final List<Object[]> globalVars = new ArrayList<>();
+  private final List<Object[]> events = new ArrayList<>();
+  private final List<Object> formDoAfterCreation = new ArrayList<>();
+
+  /**
+   * Records the screen as SELECTORS and the component fields declare it, then builds it: the
+   * components, the globals, every thunk, and the events with EventDispatcher.
+   */
+  public void $define() throws Throwable {
+    form = this;
+    ROOT$frame frame = new ROOT$frame();
+    frame.$main = this;
+    addToFormEnvironment(Symbol.valueOf("ROOT"), this);
+    for (int selector = 1; selector <= SELECTORS.length; selector++) {
+      String name = SELECTORS[selector - 1];
+      ModuleMethod method = new ModuleMethod(frame, selector, name);
+      if (name == null)
+        continue;
+      else if (name.isEmpty())
+        addToFormDoAfterCreation(method);
+      else if (name.startsWith("g$"))
+        addToGlobalVars(Symbol.valueOf(name), method);
+      else {
+        addToFormEnvironment(Symbol.valueOf(name), method);
+        String[] handler = name.split("\\$");
+        if (handler.length == 2)
+          addToEvents(handler[0], handler[1]);
+      }
+    }
+    // The designer's properties are all set after creation, so no component has an init thunk.
+    for (Field field : getClass().getFields())
+      if (Component.class.isAssignableFrom(field.getType()))
+        addToComponents("ROOT", field.getType(), field.getName(), Boolean.FALSE);
+
+    for (Object[] component : components) {
+      Object instance = ((Class<?>) component[1]).getConstructor().newInstance();
+      getClass().getField((String) component[2]).set(this, instance);
+      addToFormEnvironment(Symbol.valueOf((String) component[2]), instance);
+    }
+    for (Object[] global : globalVars)
+      addToGlobalVarEnvironment((Symbol) global[0], ((ModuleMethod) global[1]).applyN(NO_ARGS));
+    for (Object thunk : formDoAfterCreation)
+      ((ModuleMethod) thunk).applyN(NO_ARGS);
+    for (Object[] event : events)
+      EventDispatcher.registerEventForDelegation(this, (String) event[0], (String) event[1]);
+  }
+
+  public void addToFormEnvironment(Symbol name, Object object) {
+    formEnvironment.put(name, object);
+  }
+
+  /** Answers #f, as YAIL does, for a name that is not bound. */
+  public Object lookupInFormEnvironment(Symbol name) {
+    return lookupInFormEnvironment(name, Boolean.FALSE);
+  }
+
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+    return formEnvironment.getOrDefault(name, defaultValue);
+  }
+
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    return formEnvironment.containsKey(name);
+  }
+
+  public void addToGlobalVarEnvironment(Symbol name, Object object) {
+    globalVarEnvironment.put(name, object);
+  }
+
+  public void addToGlobalVars(Object var, Object valueThunk) {
+    globalVars.add(new Object[] {var, valueThunk});
+  }
+
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    components.add(new Object[] {containerName, componentType, componentName, initThunk});
+  }
+
+  public void addToEvents(Object componentName, Object eventName) {
+    events.add(new Object[] {componentName, eventName});
+  }
+
+  public void addToFormDoAfterCreation(Object thunk) {
+    formDoAfterCreation.add(thunk);
+  }
+
+  /**
+   * EventDispatcher asks every form that registered the name, so the handler runs only where the
+   * name is bound to this very component. A handler that throws is shown, and the screen goes on.
+   */
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component)
+      return false;
+    try {
+      ((ModuleMethod) lookupHandler(componentName, eventName)).applyN(args);
+      return true;
+    } catch (Throwable thrown) {
+      processException(thrown);
+      return false;
+    }
+  }
+
+  public Object lookupHandler(Object componentName, Object eventName) {
+    return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName));
+  }
+
+  public void androidLogForm(Object message) {
+    System.err.println("ROOT: " + message);
+  }
+
+  /** Shows the error to the user, where the screen prints. */
+  public void sendError(Object error) {
+    System.out.println("error: " + error);
+  }
+
+  public void processException(Object ex) {
+    androidLogForm(ex);
+    sendError(((Throwable) ex).getMessage());
+  }
+
+  /**
+   * Sets a designer property by its name on the component bound to that name, as the blocks'
+   * setters do; reflection coerces a number to the property's type.
+   */
+  static Object setAndCoerceProperty(String componentName, String property, Object value) {
+    Object component = form.lookupInFormEnvironment(Symbol.valueOf(componentName));
+    try {
+      for (Method setter : component.getClass().getMethods())
+        if (setter.getName().equals(property) && setter.getParameterCount() == 1) {
+          setter.invoke(component, value);
+          return Values.empty;
+        }
+    } catch (ReflectiveOperationException ex) {
+      throw new IllegalArgumentException(ex);
+    }
+    throw new IllegalArgumentException(componentName + " has no property " + property);
+  }
+
+  public Object ROOT$Initialize() {
+    return Values.empty;
+  }
+
+  public Object ROOT$BackPressed() {
+    return Values.empty;
+  }
+
+  public Object INFO$Click() {
+    return Values.empty;
+  }
+
+  public Object BT_COMPARTILHAR_APP$Click() {
+    return Values.empty;
+  }
+
+  public Object BT_REMOVE_ANUNCIO$Click() {
+    return Values.empty;
+  }
+
+  public Object Imagem1$Click() {
+    return Values.empty;
+  }
+
+  public Object Botão1$Click() {
+    return Values.empty;
+  }
+
+  public Object Temporizador1$Timer() {
+    return Values.empty;
+  }
+
+  public Object Temporizador2$Timer() {
+    return Values.empty;
+  }
+
+  public Object Clock1$Timer() {
+    return Values.empty;
+  }
+
+  public Object TEMP_BUSCAR_INFO_DO_DISP$Timer() {
+    return Values.empty;
+  }
+
+  public Object In_App_Billing1$AfterPurchase(Object productId) {
+    return Values.empty;
+  }
+
+  // The designer's thunks: each sets one property or gives one global its first value.
+  static Object lambda2() { return setAndCoerceProperty("ROOT", "Title", "Verificar ROOT"); }
+  static Object lambda3() { return setAndCoerceProperty("INFO", "Text", "INFO"); }
+  static Object lambda4() { return setAndCoerceProperty("INFO", "FontSize", 14); }
+  static Object lambda5() { return setAndCoerceProperty("INFO", "TextColor", -1); }
+  static Object lambda6() { return setAndCoerceProperty("INFO", "BackgroundColor", 0xFF616161); }
+  static Object lambda7() { return setAndCoerceProperty("INFO", "Width", -2); }
+  static Object lambda8() { return setAndCoerceProperty("INFO", "Height", 50); }
+  static Object lambda9() { return setAndCoerceProperty("INFO", "FontBold", true); }
+  static Object lambda10() { return setAndCoerceProperty("BT_COMPARTILHAR_APP", "Text", "COMPARTILHAR"); }
+  static Object lambda11() { return setAndCoerceProperty("BT_COMPARTILHAR_APP", "FontSize", 14); }
+  static Object lambda12() { return setAndCoerceProperty("BT_COMPARTILHAR_APP", "TextColor", -1); }
+  static Object lambda13() { return setAndCoerceProperty("BT_COMPARTILHAR_APP", "BackgroundColor", 0xFF1565C0); }
+  static Object lambda14() { return setAndCoerceProperty("BT_COMPARTILHAR_APP", "Width", -2); }
+  static Object lambda15() { return setAndCoerceProperty("BT_REMOVE_ANUNCIO", "Text", "REMOVER ANÚNCIOS"); }
+  static Object lambda16() { return setAndCoerceProperty("BT_REMOVE_ANUNCIO", "FontSize", 14); }
+  static Object lambda17() { return setAndCoerceProperty("BT_REMOVE_ANUNCIO", "TextColor", -1); }
+  static Object lambda18() { return setAndCoerceProperty("BT_REMOVE_ANUNCIO", "BackgroundColor", 0xFFC62828); }
+  static Object lambda19() { return setAndCoerceProperty("BT_REMOVE_ANUNCIO", "Width", -2); }
+  static Object lambda20() { return setAndCoerceProperty("Botão1", "Text", "VERIFICAR"); }
+  static Object lambda21() { return setAndCoerceProperty("Botão1", "FontSize", 14); }
+  static Object lambda22() { return setAndCoerceProperty("Botão1", "TextColor", -1); }
+  static Object lambda23() { return setAndCoerceProperty("Botão1", "BackgroundColor", 0xFF2E7D32); }
+  static Object lambda24() { return setAndCoerceProperty("Botão1", "Width", -2); }
+  static Object lambda25() { return setAndCoerceProperty("Botão1", "Height", 50); }
+  static Object lambda26() { return setAndCoerceProperty("Botão1", "FontBold", true); }
+  static Object lambda27() { return "Toque em VERIFICAR para saber se o aparelho tem ROOT"; }
+  static Object lambda28() { return "Verificando"; }
+  static Object lambda29() { return "O aparelho TEM ROOT"; }
+  static Object lambda30() { return "O aparelho NÃO tem ROOT"; }
+  static Object lambda31() { return "com_root.png"; }
+  static Object lambda32() { return "sem_root.png"; }
+  static Object lambda33() { return "Este app verifica se o aparelho tem ROOT e mostra o modelo, o fabricante e a versão do Android."; }
+  static Object lambda34() { return "Veja se o seu aparelho tem ROOT:"; }
+  static Object lambda35() { return "https://play.google.com/store/apps/details?id=io.zaldatec.loggerapps.Verify_root"; }
+  static Object lambda36() { return "remover_anuncios"; }
+  static Object lambda37() { return "dd/MM/yyyy HH:mm:ss"; }
+  static Object lambda38() { return setAndCoerceProperty("Imagem1", "Picture", "root.png"); }
+  static Object lambda39() { return setAndCoerceProperty("Imagem1", "Width", 200); }
+  static Object lambda40() { return setAndCoerceProperty("Imagem1", "Height", 200); }
+  static Object lambda41() { return setAndCoerceProperty("LB_STATUS", "Text", ""); }
+  static Object lambda42() { return setAndCoerceProperty("LB_STATUS", "FontSize", 18); }
+  static Object lambda43() { return setAndCoerceProperty("LB_STATUS", "TextColor", 0xFF000000); }
+  static Object lambda44() { return setAndCoerceProperty("LB_STATUS", "BackgroundColor", -1); }
+  static Object lambda45() { return setAndCoerceProperty("LB_STATUS", "Width", -2); }
+  static Object lambda46() { return setAndCoerceProperty("LB_STATUS", "Height", -1); }
+  static Object lambda47() { return setAndCoerceProperty("LB_STATUS", "FontBold", true); }
+  static Object lambda48() { return setAndCoerceProperty("LB_MODELO", "Text", "Modelo"); }
+  static Object lambda49() { return setAndCoerceProperty("LB_MODELO", "FontSize", 14); }
+  static Object lambda50() { return setAndCoerceProperty("LB_MODELO", "TextColor", 0xFF000000); }
+  static Object lambda51() { return setAndCoerceProperty("LB_MODELO", "BackgroundColor", -1); }
+  static Object lambda52() { return setAndCoerceProperty("LB_MODELO", "Width", -2); }
+  static Object lambda53() { return setAndCoerceProperty("LB_MODELO", "Height", -1); }
+  static Object lambda54() { return setAndCoerceProperty("LB_MODELO", "FontBold", false); }
+  static Object lambda55() { return setAndCoerceProperty("LB_FABRICANTE", "Text", "Fabricante"); }
+  static Object lambda56() { return setAndCoerceProperty("LB_FABRICANTE", "FontSize", 14); }
+  static Object lambda57() { return setAndCoerceProperty("LB_FABRICANTE", "TextColor", 0xFF000000); }
+  static Object lambda58() { return setAndCoerceProperty("LB_FABRICANTE", "BackgroundColor", -1); }
+  static Object lambda59() { return setAndCoerceProperty("LB_FABRICANTE", "Width", -2); }
+  static Object lambda60() { return setAndCoerceProperty("LB_FABRICANTE", "Height", -1); }
+  static Object lambda61() { return setAndCoerceProperty("LB_FABRICANTE", "FontBold", false); }
+  static Object lambda62() { return setAndCoerceProperty("LB_VERSAO", "Text", "Versão"); }
+  static Object lambda63() { return setAndCoerceProperty("LB_VERSAO", "FontSize", 14); }
+  static Object lambda64() { return setAndCoerceProperty("LB_VERSAO", "TextColor", 0xFF000000); }
+  static Object lambda65() { return setAndCoerceProperty("LB_VERSAO", "BackgroundColor", -1); }
+  static Object lambda66() { return setAndCoerceProperty("LB_VERSAO", "Width", -2); }
+  static Object lambda67() { return setAndCoerceProperty("LB_VERSAO", "Height", -1); }
+  static Object lambda68() { return setAndCoerceProperty("LB_VERSAO", "FontBold", false); }
+  static Object lambda69() { return setAndCoerceProperty("LB_DATA", "Text", ""); }
+  static Object lambda70() { return setAndCoerceProperty("LB_DATA", "FontSize", 14); }
+  static Object lambda71() { return setAndCoerceProperty("LB_DATA", "TextColor", 0xFF000000); }
+  static Object lambda72() { return setAndCoerceProperty("LB_DATA", "BackgroundColor", -1); }
+  static Object lambda73() { return setAndCoerceProperty("LB_DATA", "Width", -2); }
+  static Object lambda74() { return setAndCoerceProperty("LB_DATA", "Height", -1); }
+  static Object lambda75() { return setAndCoerceProperty("LB_DATA", "FontBold", false); }
+  static Object lambda76() { return setAndCoerceProperty("AdmobBanner1", "Width", -2); }
+  static Object lambda77() { return setAndCoerceProperty("AdmobBanner1", "Height", 50); }
+  static Object lambda78() { return setAndCoerceProperty("Temporizador1", "TimerEnabled", false); }
+  static Object lambda79() { return setAndCoerceProperty("Temporizador1", "TimerInterval", 3000); }
+  static Object lambda80() { return setAndCoerceProperty("Temporizador1", "TimerAlwaysFires", false); }
+  static Object lambda81() { return setAndCoerceProperty("Temporizador2", "TimerEnabled", false); }
+  static Object lambda82() { return setAndCoerceProperty("Temporizador2", "TimerInterval", 500); }
+  static Object lambda83() { return setAndCoerceProperty("Temporizador2", "TimerAlwaysFires", false); }
+  static Object lambda84() { return setAndCoerceProperty("Clock1", "TimerEnabled", false); }
+  static Object lambda85() { return setAndCoerceProperty("Clock1", "TimerInterval", 1000); }
+  static Object lambda86() { return setAndCoerceProperty("Clock1", "TimerAlwaysFires", true); }
+  static Object lambda87() { return setAndCoerceProperty("TEMP_BUSCAR_INFO_DO_DISP", "TimerEnabled", false); }
+  static Object lambda88() { return setAndCoerceProperty("TEMP_BUSCAR_INFO_DO_DISP", "TimerInterval", 1000); }
+  static Object lambda89() { return setAndCoerceProperty("TEMP_BUSCAR_INFO_DO_DISP", "TimerAlwaysFires", false); }
+}
