@@ -1,9 +1,8 @@
-// Stand-in for Kawa's gnu.expr.ModuleBody: the base of a compiled module's procedure table.
+// Stand-in for Kawa's gnu.expr.ModuleBody: refuses every selector (match: -1); a frame handles its own.
 package gnu.expr;
 
 import gnu.mapping.CallContext;
 
-/** Refuses every selector (a match answers -1); a module's frame overrides these for its own. */
 public class ModuleBody {
   public Object apply0(ModuleMethod method) throws Throwable { throw new IllegalStateException(method.name); }
   public Object apply1(ModuleMethod method, Object arg1) throws Throwable { return apply0(method); }

@@ -1,7 +1,6 @@
-// Stand-in for Kawa's gnu.mapping.Values: the result of a procedure that returns nothing.
+// Stand-in for Kawa's gnu.mapping.Values: what a procedure with no result returns.
 package gnu.mapping;
 
-/** Only the empty result, which procedures return in place of null. */
 public class Values {
   public static final Values empty = new Values();
 }

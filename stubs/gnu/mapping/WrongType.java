@@ -1,9 +1,8 @@
-// Stand-in for Kawa's gnu.mapping.WrongType: a procedure's argument has the wrong type.
+// Stand-in for Kawa's gnu.mapping.WrongType: a procedure's argument (from 1; -1: none) has the wrong type.
 package gnu.mapping;
 
-/** Names the procedure and the argument's position from 1, or -1 when none is to blame. */
 public class WrongType extends RuntimeException {
   public WrongType(ClassCastException cause, String procname, int argno, Object argValue) {
-    super("argument " + argno + " (" + argValue + ") to " + procname + " has the wrong type", cause);
+    super("argument " + argno + " to " + procname + " has the wrong type", cause);
   }
 }

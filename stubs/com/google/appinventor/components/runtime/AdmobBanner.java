@@ -2,5 +2,5 @@
 package com.google.appinventor.components.runtime;
 
 public class AdmobBanner extends AndroidViewComponent {
-  public String toString() { return "[ad]"; }
+  { Text("[ad]"); }
 }

@@ -1,10 +1,9 @@
-// Stand-in for App Inventor's EventDispatcher: hands a component's event to the forms that asked for it.
+// Stand-in for App Inventor's EventDispatcher: asks each form that registered the event's name.
 package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A form registers names; it runs a handler only where the name is bound to that component. */
 public class EventDispatcher {
   private static final List<Object[]> registry = new ArrayList<>();
 
@@ -12,7 +11,6 @@ public class EventDispatcher {
     registry.add(new Object[] {form, componentName, eventName});
   }
 
-  /** Answers whether a handler ran. */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     boolean handled = false;
     for (Object[] entry : registry)

@@ -1,15 +1,11 @@
-// Stand-in for App Inventor's Form, the screen's activity; its main does Android's part in opening it.
+// Stand-in for App Inventor's Form, the screen's activity; main does Android's part in opening it.
 package com.google.appinventor.components.runtime;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.PrintStream;
+import java.io.*;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 
-/** The screen that the designer's properties and the blocks' handlers fill in. */
 public abstract class Form implements Component {
-  private String title = "";
+  private String title;
   private boolean finished;
 
   public abstract void $define() throws Throwable;
@@ -18,50 +14,42 @@ public abstract class Form implements Component {
 
   public void Title(String title) { this.title = title; }
 
-  /** As Android opens the screen: the definitions run, then Initialize fires. */
   public void onCreate() throws Throwable {
     $define();
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
-  /** Closes the app, which ends the start. */
   public void finishApplication() {
     finished = true;
     System.out.println("(closed)");
   }
 
-  /**
-   * Opens the screen whose class is named and prints its visible views; then each line of input,
-   * a component's name or "back", clicks it, fires its Timer when enabled, or presses Back.
-   */
+  /** Opens the named screen; each line clicks a component, fires its enabled Timer, or is "back". */
   public static void main(String[] args) throws Throwable {
-    System.setOut(new PrintStream(System.out, true, StandardCharsets.UTF_8));
+    System.setOut(new PrintStream(System.out, true, "UTF-8"));
     Form form = (Form) Class.forName(args[0]).getConstructor().newInstance();
     form.onCreate();
-    form.printViews();
-    BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-    for (String line; !form.finished && (line = input.readLine()) != null; ) {
-      Object component = null;
-      for (Field field : form.getClass().getFields())
-        if (field.getName().equals(line.trim()))
-          component = field.get(form);
+    BufferedReader input = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+    for (String line; !form.finished && form.printViews() && (line = input.readLine()) != null; ) {
       if (line.trim().equals("back"))
         EventDispatcher.dispatchEvent(form, "BackPressed");
-      else if (component instanceof Button button)
-        button.Click();
-      else if (component instanceof Image image)
-        image.Click();
-      else if (component instanceof Clock clock && clock.TimerEnabled())
-        clock.Timer();
-      if (!form.finished)
-        form.printViews();
+      for (Field field : form.getClass().getFields())
+        if (!field.getName().equals(line.trim()))
+          continue;
+        else if (field.get(form) instanceof Button button)
+          button.Click();
+        else if (field.get(form) instanceof Image image)
+          image.Click();
+        else if (field.get(form) instanceof Clock clock && clock.TimerEnabled())
+          clock.Timer();
     }
   }
 
-  private void printViews() throws IllegalAccessException {
+  private boolean printViews() throws IllegalAccessException {
     System.out.println("== " + title + " ==");
     for (Field field : getClass().getFields())
       if (field.get(this) instanceof AndroidViewComponent view && view.Visible())
         System.out.println(field.getName() + ": " + view);
+    return true;
   }
 }

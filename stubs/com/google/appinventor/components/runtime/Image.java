@@ -1,12 +1,7 @@
-// Stand-in for App Inventor's Image.
+// Stand-in for App Inventor's Image: it shows the name of its picture as its text.
 package com.google.appinventor.components.runtime;
 
-/** Shows as the name of its picture. */
 public class Image extends AndroidViewComponent {
-  private String picture = "";
-
-  public void Picture(String path) { picture = path; }
+  public void Picture(String path) { Text("[" + path + "]"); }
   public void Click() { EventDispatcher.dispatchEvent(this, "Click"); }
-
-  public String toString() { return "[" + picture + "]"; }
 }

@@ -5,19 +5,12 @@ import com.google.appinventor.components.runtime.*;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.lang.reflect.*;
+import java.util.*;
 
-/**
- * The ROOT screen: checks whether the phone is rooted and shows the phone's facts. Its procedures
- * are bound by their YAIL names too, so that callers reach them through ROOT$frame.
- */
+/** The ROOT screen: is the phone rooted, and what phone is it. */
 public class ROOT extends Form {
-  /** The open screen, on which the static designer thunks set their properties. */
+  /** The open screen, for the static designer thunks. */
   static ROOT form;
 
   public Button INFO, BT_COMPARTILHAR_APP, BT_REMOVE_ANUNCIO, Botão1;
@@ -31,40 +24,31 @@ public class ROOT extends Form {
   public DeviceInfo DeviceInfo1;
 
   /**
-   * What each selector of ROOT$frame is, from 1: a procedure or a handler "Component$Event" bound
-   * by name, a thunk giving global "g$NAME" its first value, or "", a thunk setting a designer
-   * property after creation. 4 is none and 16 is $define itself.
+   * ROOT$frame's selectors from 1: a procedure or handler ("Component$Event") bound by name, a
+   * global's ("g$NAME") first value, or "": a designer property set after creation; null: unbound.
    */
   private static final String[] SELECTORS = {
-      /* 1 */ "android-log-form", "add-to-form-environment", "lookup-in-form-environment", null,
-      /* 5 */ "is-bound-in-form-environment", "add-to-global-var-environment", "add-to-events",
-      /* 8 */ "add-to-components", "add-to-global-vars", "add-to-form-do-after-creation",
-      /* 11 */ "send-error", "process-exception", "dispatchEvent", "lookup-handler", "", null, "",
-      /* 18 */ "ROOT$Initialize", "ROOT$BackPressed", "", "", "", "", "", "", "", "", "INFO$Click",
-      /* 29 */ "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "g$MSG_VERIFICAR",
-      /* 45 */ "BT_COMPARTILHAR_APP$Click", "g$MSG_VERIFICANDO", "g$MSG_COM_ROOT",
-      /* 48 */ "g$MSG_SEM_ROOT", "g$IMG_COM_ROOT", "BT_REMOVE_ANUNCIO$Click", "g$IMG_SEM_ROOT",
-      /* 52 */ "g$TEXTO_INFO", "g$MSG_COMPARTILHAR", "g$LINK_LOJA", "g$ID_PRODUTO",
-      /* 56 */ "g$FORMATO_DATA", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
-      /* 73 */ "", "", "", "", "", "", "", "", "", "", "", "", "Imagem1$Click", "", "", "", "",
-      /* 90 */ "Botão1$Click", "", "", "", "", "", "", "", "", "Temporizador1$Timer", "", "",
-      /* 102 */ "Temporizador2$Timer", "", "", "Clock1$Timer", "", "", "", "", "", "",
-      /* 112 */ "TEMP_BUSCAR_INFO_DO_DISP$Timer", "", "", "In_App_Billing1$AfterPurchase"
+      "android-log-form", "add-to-form-environment", "lookup-in-form-environment", null,
+      "is-bound-in-form-environment", "add-to-global-var-environment", "add-to-events",
+      "add-to-components", "add-to-global-vars", "add-to-form-do-after-creation",
+      "send-error", "process-exception", "dispatchEvent", "lookup-handler", "", null, "",
+      "ROOT$Initialize", "ROOT$BackPressed", "", "", "", "", "", "", "", "", "INFO$Click",
+      "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "g$MSG_VERIFICAR",
+      "BT_COMPARTILHAR_APP$Click", "g$MSG_VERIFICANDO", "g$MSG_COM_ROOT",
+      "g$MSG_SEM_ROOT", "g$IMG_COM_ROOT", "BT_REMOVE_ANUNCIO$Click", "g$IMG_SEM_ROOT",
+      "g$TEXTO_INFO", "g$MSG_COMPARTILHAR", "g$LINK_LOJA", "g$ID_PRODUTO",
+      "g$FORMATO_DATA", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+      "", "", "", "", "", "", "", "", "", "", "", "", "Imagem1$Click", "", "", "", "",
+      "Botão1$Click", "", "", "", "", "", "", "", "", "Temporizador1$Timer", "", "",
+      "Temporizador2$Timer", "", "", "Clock1$Timer", "", "", "", "", "", "",
+      "TEMP_BUSCAR_INFO_DO_DISP$Timer", "", "", "In_App_Billing1$AfterPurchase"
   };
 
-  private static final Object[] NO_ARGS = {};
-
-  private final Map<Symbol, Object> formEnvironment = new HashMap<>();
-  private final Map<Symbol, Object> globalVarEnvironment = new HashMap<>();
-  private final List<Object[]> components = new ArrayList<>();
-  private final List<Object[]> globalVars = new ArrayList<>();
-  private final List<Object[]> events = new ArrayList<>();
+  private final Map<Symbol, Object> formEnvironment = new HashMap<>(), globalVarEnvironment = new HashMap<>();
+  private final List<Object[]> components = new ArrayList<>(), globalVars = new ArrayList<>(), events = new ArrayList<>();
   private final List<Object> formDoAfterCreation = new ArrayList<>();
 
-  /**
-   * Records the screen as SELECTORS and the component fields declare it, then builds it: the
-   * components, the globals, every thunk, and the events with EventDispatcher.
-   */
+  /** Records the screen from SELECTORS and the component fields, then builds it. */
   public void $define() throws Throwable {
     form = this;
     ROOT$frame frame = new ROOT$frame();
@@ -86,7 +70,7 @@ public class ROOT extends Form {
           addToEvents(handler[0], handler[1]);
       }
     }
-    // The designer's properties are all set after creation, so no component has an init thunk.
+    // All designer properties are set after creation: no component has an init thunk.
     for (Field field : getClass().getFields())
       if (Component.class.isAssignableFrom(field.getType()))
         addToComponents("ROOT", field.getType(), field.getName(), Boolean.FALSE);
@@ -97,9 +81,9 @@ public class ROOT extends Form {
       addToFormEnvironment(Symbol.valueOf((String) component[2]), instance);
     }
     for (Object[] global : globalVars)
-      addToGlobalVarEnvironment((Symbol) global[0], ((ModuleMethod) global[1]).applyN(NO_ARGS));
+      addToGlobalVarEnvironment((Symbol) global[0], ((ModuleMethod) global[1]).applyN(new Object[0]));
     for (Object thunk : formDoAfterCreation)
-      ((ModuleMethod) thunk).applyN(NO_ARGS);
+      ((ModuleMethod) thunk).applyN(new Object[0]);
     for (Object[] event : events)
       EventDispatcher.registerEventForDelegation(this, (String) event[0], (String) event[1]);
   }
@@ -108,7 +92,7 @@ public class ROOT extends Form {
     formEnvironment.put(name, object);
   }
 
-  /** Answers #f, as YAIL does, for a name that is not bound. */
+  /** #f, as in YAIL, when unbound. */
   public Object lookupInFormEnvironment(Symbol name) {
     return lookupInFormEnvironment(name, Boolean.FALSE);
   }
@@ -141,10 +125,7 @@ public class ROOT extends Form {
     formDoAfterCreation.add(thunk);
   }
 
-  /**
-   * EventDispatcher asks every form that registered the name, so the handler runs only where the
-   * name is bound to this very component. A handler that throws is shown, and the screen goes on.
-   */
+  /** Runs only the handler of the very component bound to the name; one that throws is shown. */
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     if (lookupInFormEnvironment(Symbol.valueOf(componentName)) != component)
       return false;
@@ -165,7 +146,6 @@ public class ROOT extends Form {
     System.err.println("ROOT: " + message);
   }
 
-  /** Shows the error to the user, where the screen prints. */
   public void sendError(Object error) {
     System.out.println("error: " + error);
   }
@@ -175,73 +155,97 @@ public class ROOT extends Form {
     sendError(((Throwable) ex).getMessage());
   }
 
-  /**
-   * Sets a designer property by its name on the component bound to that name, as the blocks'
-   * setters do; reflection coerces a number to the property's type.
-   */
+  /** Sets a property by name, as the blocks' setters do; reflection coerces a number to its type. */
   static Object setAndCoerceProperty(String componentName, String property, Object value) {
     Object component = form.lookupInFormEnvironment(Symbol.valueOf(componentName));
-    try {
-      for (Method setter : component.getClass().getMethods())
-        if (setter.getName().equals(property) && setter.getParameterCount() == 1) {
+    for (Method setter : component.getClass().getMethods())
+      if (setter.getName().equals(property) && setter.getParameterCount() == 1)
+        try {
           setter.invoke(component, value);
           return Values.empty;
+        } catch (ReflectiveOperationException ex) {
+          throw new IllegalArgumentException(ex);
         }
-    } catch (ReflectiveOperationException ex) {
-      throw new IllegalArgumentException(ex);
-    }
-    throw new IllegalArgumentException(componentName + " has no property " + property);
+    throw new IllegalArgumentException(componentName + "." + property);
+  }
+
+  private String globalText(String name) {
+    return String.valueOf(globalVarEnvironment.get(Symbol.valueOf(name)));
   }
 
   public Object ROOT$Initialize() {
+    LB_STATUS.Text(globalText("g$MSG_VERIFICAR"));
+    TEMP_BUSCAR_INFO_DO_DISP.TimerEnabled(true);
+    Clock1.TimerEnabled(true);
     return Values.empty;
   }
 
   public Object ROOT$BackPressed() {
+    finishApplication();
     return Values.empty;
   }
 
   public Object INFO$Click() {
+    Notificador1.ShowAlert(globalText("g$TEXTO_INFO"));
     return Values.empty;
   }
 
   public Object BT_COMPARTILHAR_APP$Click() {
+    Compartilhamento1.ShareMessage(globalText("g$MSG_COMPARTILHAR") + " " + globalText("g$LINK_LOJA"));
     return Values.empty;
   }
 
   public Object BT_REMOVE_ANUNCIO$Click() {
+    In_App_Billing1.Purchase(globalText("g$ID_PRODUTO"));
     return Values.empty;
   }
 
   public Object Imagem1$Click() {
-    return Values.empty;
+    return Botão1$Click();
   }
 
   public Object Botão1$Click() {
+    LB_STATUS.Text(globalText("g$MSG_VERIFICANDO"));
+    Temporizador1.TimerEnabled(true);
+    Temporizador2.TimerEnabled(true);
     return Values.empty;
   }
 
   public Object Temporizador1$Timer() {
+    Temporizador1.TimerEnabled(false);
+    Temporizador2.TimerEnabled(false);
+    boolean rooted = DeviceInfo1.IsRooted();
+    LB_STATUS.Text(globalText(rooted ? "g$MSG_COM_ROOT" : "g$MSG_SEM_ROOT"));
+    Imagem1.Picture(globalText(rooted ? "g$IMG_COM_ROOT" : "g$IMG_SEM_ROOT"));
     return Values.empty;
   }
 
   public Object Temporizador2$Timer() {
+    LB_STATUS.Text(LB_STATUS.Text() + ".");
     return Values.empty;
   }
 
   public Object Clock1$Timer() {
+    LB_DATA.Text(Clock1.FormatDateTime(Clock1.Now(), globalText("g$FORMATO_DATA")));
     return Values.empty;
   }
 
+  /** The phone's facts do not change, so they are read once. */
   public Object TEMP_BUSCAR_INFO_DO_DISP$Timer() {
+    TEMP_BUSCAR_INFO_DO_DISP.TimerEnabled(false);
+    LB_MODELO.Text(DeviceInfo1.Model());
+    LB_FABRICANTE.Text(DeviceInfo1.Manufacturer());
+    LB_VERSAO.Text(DeviceInfo1.AndroidVersion());
     return Values.empty;
   }
 
   public Object In_App_Billing1$AfterPurchase(Object productId) {
+    AdmobBanner1.Visible(false);
+    BT_REMOVE_ANUNCIO.Visible(false);
     return Values.empty;
   }
 
-  // The designer's thunks: each sets one property or gives one global its first value.
+  // The designer's thunks: one property, or one global's first value, each.
   static Object lambda2() { return setAndCoerceProperty("ROOT", "Title", "Verificar ROOT"); }
   static Object lambda3() { return setAndCoerceProperty("INFO", "Text", "INFO"); }
   static Object lambda4() { return setAndCoerceProperty("INFO", "FontSize", 14); }
@@ -267,13 +271,13 @@ public class ROOT extends Form {
   static Object lambda24() { return setAndCoerceProperty("Botão1", "Width", -2); }
   static Object lambda25() { return setAndCoerceProperty("Botão1", "Height", 50); }
   static Object lambda26() { return setAndCoerceProperty("Botão1", "FontBold", true); }
-  static Object lambda27() { return "Toque em VERIFICAR para saber se o aparelho tem ROOT"; }
+  static Object lambda27() { return "Toque em VERIFICAR"; }
   static Object lambda28() { return "Verificando"; }
   static Object lambda29() { return "O aparelho TEM ROOT"; }
   static Object lambda30() { return "O aparelho NÃO tem ROOT"; }
   static Object lambda31() { return "com_root.png"; }
   static Object lambda32() { return "sem_root.png"; }
-  static Object lambda33() { return "Este app verifica se o aparelho tem ROOT e mostra o modelo, o fabricante e a versão do Android."; }
+  static Object lambda33() { return "Verifica se o aparelho tem ROOT e mostra os seus dados."; }
   static Object lambda34() { return "Veja se o seu aparelho tem ROOT:"; }
   static Object lambda35() { return "https://play.google.com/store/apps/details?id=io.zaldatec.loggerapps.Verify_root"; }
   static Object lambda36() { return "remover_anuncios"; }
