@@ -1,8 +1,7 @@
 // Stand-in for App Inventor's EventDispatcher: asks each form that registered the event's name.
 package com.google.appinventor.components.runtime;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class EventDispatcher {
   private static final List<Object[]> registry = new ArrayList<>();

@@ -70,7 +70,7 @@ public class ROOT extends Form {
           addToEvents(handler[0], handler[1]);
       }
     }
-    // All designer properties are set after creation: no component has an init thunk.
+    // Designer properties are all set after creation: no component has an init thunk.
     for (Field field : getClass().getFields())
       if (Component.class.isAssignableFrom(field.getType()))
         addToComponents("ROOT", field.getType(), field.getName(), Boolean.FALSE);
@@ -277,7 +277,7 @@ public class ROOT extends Form {
   static Object lambda30() { return "O aparelho NÃO tem ROOT"; }
   static Object lambda31() { return "com_root.png"; }
   static Object lambda32() { return "sem_root.png"; }
-  static Object lambda33() { return "Verifica se o aparelho tem ROOT e mostra os seus dados."; }
+  static Object lambda33() { return "Verifica se o aparelho tem ROOT e mostra os dados."; }
   static Object lambda34() { return "Veja se o seu aparelho tem ROOT:"; }
   static Object lambda35() { return "https://play.google.com/store/apps/details?id=io.zaldatec.loggerapps.Verify_root"; }
   static Object lambda36() { return "remover_anuncios"; }

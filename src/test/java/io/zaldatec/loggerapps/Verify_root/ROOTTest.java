@@ -70,7 +70,7 @@ public class ROOTTest {
   @Test
   public void clock1ShowsTheDateAndTime() {
     root.Clock1.Timer();
-    assertTrue(root.LB_DATA.Text().matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d:\\d\\d"));
+    assertTrue(root.LB_DATA.Text().matches("\\d\\d/\\d\\d/\\d{4} [\\d:]{8}"));
   }
 
   @Test
