@@ -55,7 +55,7 @@ public class ROOTTest {
 
   @Test
   public void initializeInvitesToVerifyAndStartsTheClocks() {
-    assertTrue(root.LB_STATUS.Text().equals("Toque em VERIFICAR"));
+    assertEquals("Toque em VERIFICAR", root.LB_STATUS.Text());
     assertTrue(root.TEMP_BUSCAR_INFO_DO_DISP.TimerEnabled() && root.Clock1.TimerEnabled());
   }
 
