@@ -33,15 +33,16 @@ public abstract class Form implements Component {
     for (String line; !form.finished && form.printViews() && (line = input.readLine()) != null; ) {
       if (line.trim().equals("back"))
         EventDispatcher.dispatchEvent(form, "BackPressed");
+      Object component = null;
       for (Field field : form.getClass().getFields())
-        if (!field.getName().equals(line.trim()))
-          continue;
-        else if (field.get(form) instanceof Button button)
-          button.Click();
-        else if (field.get(form) instanceof Image image)
-          image.Click();
-        else if (field.get(form) instanceof Clock clock && clock.TimerEnabled())
-          clock.Timer();
+        if (field.getName().equals(line.trim()))
+          component = field.get(form);
+      if (component instanceof Button button)
+        button.Click();
+      else if (component instanceof Image image)
+        image.Click();
+      else if (component instanceof Clock clock && clock.TimerEnabled())
+        clock.Timer();
     }
   }
 

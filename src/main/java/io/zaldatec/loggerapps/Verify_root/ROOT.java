@@ -56,10 +56,10 @@ public class ROOT extends Form {
     addToFormEnvironment(Symbol.valueOf("ROOT"), this);
     for (int selector = 1; selector <= SELECTORS.length; selector++) {
       String name = SELECTORS[selector - 1];
-      ModuleMethod method = new ModuleMethod(frame, selector, name);
       if (name == null)
         continue;
-      else if (name.isEmpty())
+      ModuleMethod method = new ModuleMethod(frame, selector, name);
+      if (name.isEmpty())
         addToFormDoAfterCreation(method);
       else if (name.startsWith("g$"))
         addToGlobalVars(Symbol.valueOf(name), method);
