@@ -27,7 +27,6 @@ public class ROOT$frame extends ModuleBody {
    */
   public Object apply1(ModuleMethod method, Object arg) {
     try {
-      ROOT main;
       Symbol symbol;
       // A selector not listed here falls through to ModuleBody, which handles or rejects it.
       switch (method.selector) {
@@ -46,7 +45,6 @@ public class ROOT$frame extends ModuleBody {
           this.$main.addToFormDoAfterCreation(arg);
           return Values.empty;
         case 5: 
-          main = this.$main;
           // The cast is repeated here so a wrong argument is reported by procedure name and
           // position 1 instead of as a bare ClassCastException.
           try {
@@ -55,17 +53,16 @@ public class ROOT$frame extends ModuleBody {
             throw new WrongType(classCastException, "is-bound-in-form-environment", 1, arg);
           } 
           // Boxes the Java boolean so the caller receives a Boolean object.
-          return main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         // Selector 3 also takes two arguments in apply2. Each arity reaches its own overload of
         // lookupInFormEnvironment.
         case 3:
-          main = this.$main;
           try {
             symbol = (Symbol)arg;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg);
           } 
-          return main.lookupInFormEnvironment(symbol);
+          return this.$main.lookupInFormEnvironment(symbol);
         case 115: 
           return this.$main.In_App_Billing1$AfterPurchase(arg);
       } 
@@ -132,7 +129,6 @@ public class ROOT$frame extends ModuleBody {
    */
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) {
     try {
-      ROOT main;
       Symbol symbol;
       switch (method.selector) {
         default:
@@ -146,30 +142,27 @@ public class ROOT$frame extends ModuleBody {
           this.$main.addToEvents(arg1, arg2);
           return Values.empty;
         case 6: 
-          main = this.$main;
           try {
             symbol = (Symbol)arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-global-var-environment", 1, arg1);
           } 
-          main.addToGlobalVarEnvironment(symbol, arg2);
+          this.$main.addToGlobalVarEnvironment(symbol, arg2);
           return Values.empty;
         case 3:
-          main = this.$main;
           try {
             symbol = (Symbol)arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
           } 
-          return main.lookupInFormEnvironment(symbol, arg2);
+          return this.$main.lookupInFormEnvironment(symbol, arg2);
         case 2: 
-          main = this.$main;
           try {
             symbol = (Symbol)arg1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-form-environment", 1, arg1);
           } 
-          main.addToFormEnvironment(symbol, arg2);
+          this.$main.addToFormEnvironment(symbol, arg2);
           return Values.empty;
       } 
     } catch (Throwable thrown) {
@@ -243,7 +236,6 @@ public class ROOT$frame extends ModuleBody {
         default:
           return super.apply4(method, arg1, arg2, arg3, arg4);
         case 13: 
-          ROOT main = this.$main;
           Component component;
           try {
             component = (Component)arg1;
@@ -269,7 +261,7 @@ public class ROOT$frame extends ModuleBody {
             throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
           } 
           // The result of dispatchEvent is returned as a Boolean object.
-          return main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+          return this.$main.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
         case 8: 
           this.$main.addToComponents(arg1, arg2, arg3, arg4);
           return Values.empty;
